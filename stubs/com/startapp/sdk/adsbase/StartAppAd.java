@@ -1,0 +1,15 @@
+// Stand-in for the StartApp ad SDK, which no registry here serves: it shows no ads and reaches no
+// server. It holds only the members that MainActivity calls.
+package com.startapp.sdk.adsbase;
+
+public class StartAppAd {
+
+    public static void disableSplash() {
+    }
+
+    public static void enableAutoInterstitial() {
+    }
+
+    public static void setAutoInterstitialPreferences(AutoInterstitialPreferences preferences) {
+    }
+}
