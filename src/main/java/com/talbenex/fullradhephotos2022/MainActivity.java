@@ -693,10 +693,6 @@ public class MainActivity extends AppCompatActivity implements
         return super.onOptionsItemSelected(item);
     }
 
-    /**
-     * Suppresses the empty-body warning for the rate_us and more_app branches below.
-     */
-    @SuppressWarnings("StatementWithEmptyBody")
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         // Handle navigation view item clicks here.
@@ -713,11 +709,9 @@ public class MainActivity extends AppCompatActivity implements
             Intent intent=new Intent(MainActivity.this, SettingsActivity.class);
             startActivity(intent);
         } else if (id == R.id.rate_us) {
-            // no action
-
+            rateme();
         } else if (id == R.id.more_app) {
-            // no action
-
+            MoreApp();
         } else if (id == R.id.share) {
 
             // ACTION_SEND with text/plain lets any app that accepts plain text receive the share.
@@ -753,8 +747,8 @@ public class MainActivity extends AppCompatActivity implements
             alertDialog.show();
 
         }
-        // The drawer is closed after any item is handled, including ones with no action and ones
-        // that start another activity or open a dialog.
+        // The drawer is closed after any item is handled, including ones that start another
+        // activity or open a dialog.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the item as selected in the navigation view.
@@ -762,8 +756,8 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     /**
-     * Not called from this class. It first tries a market: link for the store app. If no activity
-     * can handle that, it falls back to the same developer page over https.
+     * Called for the drawer's more_app item. It first tries a market: link for the store app. If no
+     * activity can handle that, it falls back to the same developer page over https.
      */
     public void MoreApp() {
         try {
@@ -777,15 +771,15 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     /**
-     * Not called from this class. It first tries a market: details link and falls back to a web
-     * details link if no app handles the first.
+     * Called for the drawer's rate_us item. It first tries a market: details link and falls back to
+     * a web details link if no app handles the first.
      */
     public void rateme() {
         try {
-            // The market: link is built from a literal string, while the web fallback uses
-            // getPackageName(). The two links therefore do not have to point to the same listing.
+            // Both the market: link and the web fallback use getPackageName(), so they point to
+            // the same listing.
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id="+"Your Package name!")));
+                    Uri.parse("market://details?id="+getPackageName())));
         } catch (android.content.ActivityNotFoundException anfe) {
             // The fallback is not guarded. If nothing can handle http links, this throws
             // ActivityNotFoundException.
