@@ -152,8 +152,7 @@ public class MainActivityTest {
         Intent fromMenu = shadowOf(activity).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), fromMenu.getComponent().getClassName());
 
-        NavigationView drawer = activity.findViewById(R.id.nav_view);
-        drawer.getMenu().performIdentifierAction(R.id.Settings, 0);
+        selectInDrawer(activity, R.id.Settings);
         Intent fromDrawer = shadowOf(activity).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), fromDrawer.getComponent().getClassName());
 
