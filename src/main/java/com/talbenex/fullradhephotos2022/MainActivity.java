@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity implements
 
         // This local variable shadows the toolbar field, so the field stays null. The drawer
         // toggle further down gets this local instance.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Clears the fullscreen flag so the toolbar and status bar stay visible above the grid.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // setSupportActionBar must run before getSupportActionBar. Without it the two calls below
@@ -582,7 +582,7 @@ public class MainActivity extends AppCompatActivity implements
         // wired to the same DrawerLayout that onBackPressed and onNavigationItemSelected look up
         // by id.
         getdata();
-        DrawerLayout drawer =  (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Passing the toolbar lets the toggle draw its icon there. The two string resources are
         // the accessibility descriptions for opening and closing the drawer.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -592,7 +592,7 @@ public class MainActivity extends AppCompatActivity implements
         // wrong state after the activity is recreated.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         // Drawer clicks are routed to onNavigationItemSelected in this class.
         navigationView.setNavigationItemSelectedListener(this);
     }
@@ -612,7 +612,7 @@ public class MainActivity extends AppCompatActivity implements
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // START is the leading edge: the left side in left-to-right layouts and the right side in
         // right-to-left layouts.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -749,7 +749,7 @@ public class MainActivity extends AppCompatActivity implements
         }
         // The drawer is closed after any item is handled, including ones that start another
         // activity or open a dialog.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the item as selected in the navigation view.
         return true;
